@@ -1,7 +1,7 @@
 package com.galtara.analytics;
 
 import com.google.android.gms.analytics.Tracker;
-import com.google.firebase.a.a;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class ReferralTracker
 
 	public static class Builder
 	{
-		public a firebaseAnalytics;
+		public FirebaseAnalytics firebaseAnalytics;
 		public Tracker tracker;
 
 		public ReferralTracker build()

@@ -6,8 +6,7 @@ import android.content.Intent;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.measurement.internal.aj;
-import com.google.firebase.a.a;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crash.FirebaseCrash;
 import com.galtara.analytics.ReferralTracker;
 
@@ -29,9 +28,8 @@ public class ReferalIntentReciever extends BroadcastReceiver
 			Tracker tracker = GoogleAnalytics.getInstance(context)
 					.newTracker("UA-00000000-0");
 			tracker.set("&aid", "UA-00000000-0");
-			a firebaseAnalytics = aj
-					.a(context)
-					.g_3;
+			FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics
+					.getInstance(context);
 
 			ReferralTracker.Builder builder = new ReferralTracker.Builder();
 			builder.firebaseAnalytics = firebaseAnalytics;
